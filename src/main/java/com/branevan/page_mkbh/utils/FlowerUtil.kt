@@ -1,0 +1,43 @@
+package com.branevan.page_mkbh.utils
+
+import android.content.Context
+import android.widget.ImageView
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.branevan.page_mkbh.beans.Article
+import com.branevan.page_mkbh.beans.Record
+
+import java.io.InputStreamReader
+
+import unnamed.ImageLoader
+import unnamed.PlaceholderResource
+import unnamed.StringDecoder
+
+object FlowerUtil {
+
+    fun getArticlesFromJson(context: Context): List<Article> {
+        val aassetManager = context.assets
+        val inputStream = aassetManager.open(StringDecoder.decode(""))
+        val inputStreamReader = InputStreamReader(inputStream)
+        val gson = Gson()
+        val type = object : TypeToken<List<Article>>() {}.type
+        val articles: List<Article> = gson.fromJson(inputStreamReader, type)
+         inputStreamReader.close()
+        return articles
+    }
+    fun getRecordsFromJson(context: Context): List<Record> {
+        val aassetManager = context.assets
+        val inputStream = aassetManager.open(StringDecoder.decode(""))
+        val inputStreamReader = InputStreamReader(inputStream)
+        val gson = Gson()
+        val type = object : TypeToken<List<Record>>() {}.type
+        val records: List<Record> = gson.fromJson(inputStreamReader, type)
+        inputStreamReader.close()
+        return records
+    }
+
+    fun showNetworkImage(imageView: ImageView, address: String) {
+        ImageLoader.with(imageView).load(address).placeholder(PlaceholderResource.DEFAULT).skipMemoryCache(true).into(imageView)
+    }
+}
