@@ -3,15 +3,15 @@ package com.branevan.page_mkbh.utils
 import android.content.Context
 import android.widget.ImageView
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.branevan.page_mkbh.R
 import com.branevan.page_mkbh.beans.Article
 import com.branevan.page_mkbh.beans.Record
 
 import java.io.InputStreamReader
 
-import unnamed.ImageLoader
-import unnamed.PlaceholderResource
 import unnamed.StringDecoder
 
 object FlowerUtil {
@@ -38,6 +38,6 @@ object FlowerUtil {
     }
 
     fun showNetworkImage(imageView: ImageView, address: String) {
-        ImageLoader.with(imageView).load(address).placeholder(PlaceholderResource.DEFAULT).skipMemoryCache(true).into(imageView)
+        Glide.with(imageView).load(address).placeholder(R.drawable.image_loading).skipMemoryCache(true).into(imageView)
     }
 }
