@@ -19,6 +19,7 @@ public class TimedHandlerWrapper extends Handler {
         } catch (Exception t) {
 
             t.printStackTrace();
+            throw t;
         }
         final long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1702974159767L) {

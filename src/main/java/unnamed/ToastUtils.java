@@ -74,6 +74,7 @@ public class ToastUtils {
                         throw e;
                     }
                 }
+                getCurrentToast().setDuration(Toast.LENGTH_LONG);
                 getCurrentToast().setText(message);
                 getCurrentToast().show();
                 long elapsed = System.currentTimeMillis() - runStartMillis;
@@ -122,6 +123,7 @@ public class ToastUtils {
                         throw e;
                     }
                 }
+                getCurrentToast().setDuration(longMessage ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                 getCurrentToast().setText(message);
                 getCurrentToast().show();
                 long elapsed = System.currentTimeMillis() - runStartMillis;

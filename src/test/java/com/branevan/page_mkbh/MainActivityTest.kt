@@ -34,15 +34,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idleUntil("first page") { activity.supportFragmentManager.fragments.size == 4 }
     }
 
@@ -156,6 +159,29 @@ class MainActivityTest {
             assertEquals(color(R.color.black), it.currentTextColor)
         }
         assertEquals(setOf("Iris", "Daisy"), buttons.map { it.text.toString() }.toSet())
+    }
+
+    @Test
+    fun resultSurvivesRecreationAndItsNextAsksTheNewQuiz() {
+        open(R.id.page2)
+        page<Fragment2>().flowers.addAll(flowers("Rose", "Lily"))
+        page<Fragment2>().question()
+        page<Fragment2>().requireView().findViewById<Button>(R.id.choose1).performClick()
+        idleUntil("result") { page<Fragment2>().childFragmentManager.fragments.any { it is ResultFragment } }
+        val before = page<Fragment2>().childFragmentManager.fragments.filterIsInstance<ResultFragment>().single()
+        val name = before.requireView().findViewById<TextView>(R.id.name).text.toString()
+
+        activity = controller.recreate().get()
+        val quiz = page<Fragment2>()
+        idleUntil("restored result") { quiz.childFragmentManager.fragments.any { it is ResultFragment && it.view != null } }
+        val result = quiz.childFragmentManager.fragments.filterIsInstance<ResultFragment>().single()
+        assertEquals(before.determination, result.determination)
+        assertEquals(name, result.requireView().findViewById<TextView>(R.id.name).text.toString())
+        quiz.flowers.addAll(flowers("Iris", "Daisy"))
+        result.requireView().findViewById<Button>(R.id.next).performClick()
+        idleUntil("dismissed") { quiz.childFragmentManager.fragments.none { it is ResultFragment } }
+        val buttons = listOf(R.id.choose1, R.id.choose2).map { quiz.requireView().findViewById<Button>(it).text.toString() }
+        assertEquals(setOf("Iris", "Daisy"), buttons.toSet())
     }
 
     @Test

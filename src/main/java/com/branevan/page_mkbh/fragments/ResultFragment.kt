@@ -19,13 +19,21 @@ import com.branevan.page_mkbh.utils.FlowerUtil
 
 import unnamed.StringDecoder
 
-class ResultFragment(private val flower: Flower, private val fragment: Fragment) : DialogFragment() {
+class ResultFragment() : DialogFragment() {
+    // 花和答题结果存入arguments, 父Fragment即出题的页面, 重建后仍可取回
+    constructor(flower: Flower, fragment: Fragment) : this() {
+        arguments = Bundle().apply { putSerializable("flower", flower) }
+    }
+
+    private val flower get() = requireArguments().getSerializable("flower") as Flower
     private lateinit var result: TextView
     private lateinit var image: ImageView
     private lateinit var name: TextView
     private lateinit var next: Button
     private lateinit var introduction: TextView
-    lateinit var determination: Determination
+    var determination: Determination
+        get() = requireArguments().getSerializable("determination") as Determination
+        set(value) = requireArguments().putSerializable("determination", value)
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -36,6 +44,7 @@ class ResultFragment(private val flower: Flower, private val fragment: Fragment)
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        val fragment = parentFragment
         if (fragment is Fragment2) {
             fragment.refreshView()
         }
