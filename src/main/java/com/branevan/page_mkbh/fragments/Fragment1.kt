@@ -81,8 +81,7 @@ class Fragment1 : BaseFragment(R.layout.fragment1), TabLayout.OnTabSelectedListe
         }.attach() // 将 TabLayout 和 ViewPager2 关联起来
 
         // 构建ViewPager2和FlowerFragment
-        val ctx = requireContext()
-        updateData(ctx)
+        updateData(requireContext())
     }
 
     /**

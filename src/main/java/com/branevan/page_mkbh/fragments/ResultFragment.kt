@@ -38,8 +38,7 @@ class ResultFragment() : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.result_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.result_fragment, container, false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

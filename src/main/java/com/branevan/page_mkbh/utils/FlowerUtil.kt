@@ -17,8 +17,8 @@ import unnamed.StringDecoder
 object FlowerUtil {
 
     fun getArticlesFromJson(context: Context): List<Article> {
-        val aassetManager = context.assets
-        val inputStream = aassetManager.open(StringDecoder.decode(""))
+        val assetManager = context.assets
+        val inputStream = assetManager.open(StringDecoder.decode(""))
         val inputStreamReader = InputStreamReader(inputStream)
         val gson = Gson()
         val type = object : TypeToken<List<Article>>() {}.type
@@ -27,8 +27,8 @@ object FlowerUtil {
         return articles
     }
     fun getRecordsFromJson(context: Context): List<Record> {
-        val aassetManager = context.assets
-        val inputStream = aassetManager.open(StringDecoder.decode(""))
+        val assetManager = context.assets
+        val inputStream = assetManager.open(StringDecoder.decode(""))
         val inputStreamReader = InputStreamReader(inputStream)
         val gson = Gson()
         val type = object : TypeToken<List<Record>>() {}.type
