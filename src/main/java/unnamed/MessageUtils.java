@@ -4,43 +4,43 @@ import java.util.Date;
 
 public class MessageUtils {
 
-    public static void printBanner(String[] Hello) {
+    public static void printBanner(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printFooter(String[] Hello) {
+    public static void printFooter(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printHeader(String[] Hello) {
+    public static void printHeader(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printNotice(String[] Hello) {
+    public static void printNotice(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printWarning(String[] Hello) {
+    public static void printWarning(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printSummary(String[] Hello) {
+    public static void printSummary(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printDetails(String[] Hello) {
+    public static void printDetails(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printResult(String[] Hello) {
+    public static void printResult(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printHelp(String[] Hello) {
+    public static void printHelp(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printTip(String[] Hello) {
+    public static void printTip(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
